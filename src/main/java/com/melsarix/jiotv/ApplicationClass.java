@@ -14,4 +14,14 @@ public class ApplicationClass extends Application {
     public String admobNativeId;
 
     public Boolean admobEnabled;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        facebookInterstitialId = getString(R.string.facebook_interstitial_id);
+        facebookNativeId = getString(R.string.facebook_native_id);
+        admobInterstitialId = getString(R.string.admob_interstitial_id);
+        admobNativeId = getString(R.string.admob_native_id);
+        admobEnabled = getResources().getBoolean(R.bool.admob_enabled);
+    }
 }

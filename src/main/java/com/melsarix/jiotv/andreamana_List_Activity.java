@@ -65,7 +65,7 @@ public class andreamana_List_Activity extends Activity {
         mAdView.a(adRequest);
 
         recyclerView = (RecyclerView)findViewById(R.id.rc_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         // A fixed size is valid here because the list is filled once, before the adapter is set,
         // and never changes afterwards.
         recyclerView.setHasFixedSize(true);

@@ -1,0 +1,11 @@
+// Stand-in for Facebook Audience Network's AdError.
+package com.facebook.ads;
+
+public class AdError {
+
+    public static final AdError NO_FILL = new AdError();
+
+    public String getErrorMessage() {
+        return "No fill";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK's mediation adapter creator; there are no adapters here.
+package unnamed;
+
+public class AdapterCreator {
+}

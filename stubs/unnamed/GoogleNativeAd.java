@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK's native ad; the app only keeps it.
+package unnamed;
+
+public class GoogleNativeAd {
+}
