@@ -10,10 +10,7 @@ import com.melsarix.jiotv.andreamana_Detail_Activity;
  */
 public class GoogleNativeAdListener extends AdListener {
 
-    public andreamana_Detail_Activity activity;
-
     public GoogleNativeAdListener(andreamana_Detail_Activity activity) {
-        this.activity = activity;
     }
 
     @Override
