@@ -12,10 +12,20 @@ public abstract class Ad {
     /** Off: every load answers no fill. Only a test's own call turns it on. */
     public static boolean filled;
 
+    private boolean destroyed;
+
+    /** A destroyed ad answers no load that is still pending. */
+    public void destroy() {
+        destroyed = true;
+    }
+
     void load(final AdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (destroyed) {
+                    return;
+                }
                 if (filled) {
                     listener.onAdLoaded(Ad.this);
                 } else {

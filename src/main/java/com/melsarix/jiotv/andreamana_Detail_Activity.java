@@ -117,6 +117,12 @@ public class andreamana_Detail_Activity extends Activity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Binds a loaded Facebook native ad into native_ad_container. Unregistering first detaches
@@ -214,10 +220,10 @@ public class andreamana_Detail_Activity extends Activity {
 
         try {
             adLoader = new NativeAdLoader(context, builder.buildLoader());
+            // Every call sends a fresh request built with default settings.
+            adLoader.loadAd(new AdRequest.Builder().build());
         } catch (RemoteException e) {
             AdUtils.logError("Failed to build AdLoader.", e);
         }
-        // Every call sends a fresh request built with default settings.
-        adLoader.loadAd(new AdRequest.Builder().build());
     }
 }

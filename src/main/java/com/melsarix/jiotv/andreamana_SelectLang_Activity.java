@@ -88,10 +88,13 @@ public class andreamana_SelectLang_Activity extends Activity {
 
     /**
      * Shows a non-cancelable progress dialog and then requests a Facebook interstitial. Every
-     * button press builds a new ad object.
+     * button press destroys the previous ad object and builds a new one.
      */
     public void loadInterstitialAd() {
         progressDialog = ProgressDialog.show(this, "", "Loading...", true);
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(getApplicationContext(), ((ApplicationClass) getApplication()).facebookInterstitialId);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -142,5 +145,13 @@ public class andreamana_SelectLang_Activity extends Activity {
         interstitialAd.loadAd();
         // SelectLangDelayedTask runs on the main thread 100 ms after the load request.
         new Handler().postDelayed(new SelectLangDelayedTask(this), 100);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 }

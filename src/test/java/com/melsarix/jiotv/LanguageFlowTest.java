@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -75,6 +76,15 @@ public class LanguageFlowTest {
         ((ApplicationClass) languages.getApplication()).admobEnabled = false;
         assertOpensList(languages, languages.englishCard, "en");
         assertNull(languages.admobInterstitial);
+    }
+
+    @Test
+    public void leavingTheScreenWhileTheAdLoadsOpensNoList() {
+        ActivityController<andreamana_SelectLang_Activity> screen = Robolectric.buildActivity(andreamana_SelectLang_Activity.class).setup();
+        screen.get().englishCard.performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test
