@@ -80,7 +80,7 @@ public class andreamana_Detail_Activity extends Activity {
         mAdView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         infoText = (TextView) findViewById(R.id.info);
         backButton = (ImageView) findViewById(R.id.btn_back);

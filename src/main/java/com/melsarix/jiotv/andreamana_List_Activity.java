@@ -62,7 +62,7 @@ public class andreamana_List_Activity extends Activity {
         mAdView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         recyclerView = (RecyclerView)findViewById(R.id.rc_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));

@@ -42,7 +42,7 @@ public class andreamana_MainActivity extends Activity {
         mAdView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         rateCard = (CardView)findViewById(R.id.rate);
         shareCard = (CardView)findViewById(R.id.share);

@@ -46,7 +46,7 @@ public class andreamana_SelectLang_Activity extends Activity {
         mAdView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         englishCard = (CardView)findViewById(R.id.english);
         hindiCard = (CardView)findViewById(R.id.hindi);

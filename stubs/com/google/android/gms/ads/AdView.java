@@ -14,6 +14,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Requests a banner; the answer is always no fill, and the view stays empty. */
-    public void a(AdRequest adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 }
