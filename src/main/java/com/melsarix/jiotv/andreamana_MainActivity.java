@@ -96,8 +96,8 @@ public class andreamana_MainActivity extends Activity {
         privacyCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent policeIntent = new Intent(getApplicationContext(),Policy.class);
-                startActivity(policeIntent);
+                Intent policyIntent = new Intent(getApplicationContext(),Policy.class);
+                startActivity(policyIntent);
             }
         });
     }
