@@ -77,15 +77,15 @@ public class andreamana_Detail_Activity extends Activity {
 
         // Type names the asset file. For example, a Type of "intro" reads assets/intro.txt.
         type = getIntent().getStringExtra("Type");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        infoText = (TextView) findViewById(R.id.info);
-        backButton = (ImageView) findViewById(R.id.btn_back);
-        toolBar = (LinearLayout) findViewById(R.id.tool_bar);
-        thumbImage = (ImageView) findViewById(R.id.thumb);
+        infoText = findViewById(R.id.info);
+        backButton = findViewById(R.id.btn_back);
+        toolBar = findViewById(R.id.tool_bar);
+        thumbImage = findViewById(R.id.thumb);
 
         try
         {

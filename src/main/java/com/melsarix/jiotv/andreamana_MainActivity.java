@@ -39,16 +39,16 @@ public class andreamana_MainActivity extends Activity {
         // applies to the window.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        rateCard = (CardView)findViewById(R.id.rate);
-        shareCard = (CardView)findViewById(R.id.share);
-        privacyCard = (CardView)findViewById(R.id.privacy);
-        moreCard = (CardView)findViewById(R.id.more);
-        startCard = (CardView)findViewById(R.id.start);
+        rateCard = findViewById(R.id.rate);
+        shareCard = findViewById(R.id.share);
+        privacyCard = findViewById(R.id.privacy);
+        moreCard = findViewById(R.id.more);
+        startCard = findViewById(R.id.start);
 
         startCard.setOnClickListener(new View.OnClickListener() {
             @Override

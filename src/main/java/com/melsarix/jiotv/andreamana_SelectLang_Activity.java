@@ -43,15 +43,15 @@ public class andreamana_SelectLang_Activity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.sample_second);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        englishCard = (CardView)findViewById(R.id.english);
-        hindiCard = (CardView)findViewById(R.id.hindi);
-        punjabiCard = (CardView)findViewById(R.id.panjabi);
-        marathiCard = (CardView)findViewById(R.id.marathi);
+        englishCard = findViewById(R.id.english);
+        hindiCard = findViewById(R.id.hindi);
+        punjabiCard = findViewById(R.id.panjabi);
+        marathiCard = findViewById(R.id.marathi);
     }
 
     /**
